@@ -1,0 +1,8 @@
+// Stand-in for the game SDK's callback type.
+package com.ss.union.game.sdk.account.callback;
+
+public interface ICloseAccountCallback {
+    void onSuccess(String message);
+
+    void onFail(int code, String message);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game SDK's callback type.
+package com.ss.union.game.sdk.core.deviceInfo.callback;
+
+public interface ICloseDeviceInfoCallback {
+    void onSuccess(String message);
+
+    void onFail(int code, String message);
+}
