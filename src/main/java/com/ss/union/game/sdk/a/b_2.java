@@ -88,12 +88,12 @@ public class b_2 {
     boolean identified = LGAccountDataUtil.isIdentifyValidated();
     boolean adult = LGAccountDataUtil.isAdult();
     boolean firstLogin = LGAccountDataUtil.isFirstLogin();
-    boolean debugMode = DanJuanUtils.isRunningDanJuanVirtual();
+    boolean danJuanVirtual = DanJuanUtils.isRunningDanJuanVirtual();
 
     boolean shouldShowDialog = identified && adult && firstLogin;
 
     // The notice shows at most once per process, because g() sets c and nothing clears it.
-    return shouldShowDialog && !c && !debugMode;
+    return shouldShowDialog && !c && !danJuanVirtual;
   }
 
   private void f() {
