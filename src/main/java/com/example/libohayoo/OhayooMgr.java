@@ -235,15 +235,13 @@ public class OhayooMgr {
         LGSDKDevKit.getDeviceInfoService().queryDevicePrivacyInfo(new IQueryDevicePrivacyInfoCallback() {
             @Override
             public void onQuerySuccess(String message) {
-                String str = "QUERY_DEVICE_INFO : " + message;
-                Log.e(TAG, str);
+                Log.e(TAG, "QUERY_DEVICE_INFO : " + message);
             }
 
             @Override
             public void onFail(int code, String message) {
 
-                String str = "QUERY_DEVICE_INFO : " + "--code = " + code + "---message = " + message;
-                Log.e(TAG, str);
+                Log.e(TAG, "QUERY_DEVICE_INFO : " + "--code = " + code + "---message = " + message);
             }
         });
     }
@@ -256,14 +254,12 @@ public class OhayooMgr {
 
             @Override
             public void onSuccess(String message) {
-                String str = "CLOSE_DEVICE_INFO : 注销成功 " + "-message = " + message;
-                Log.e(TAG, str);
+                Log.e(TAG, "CLOSE_DEVICE_INFO : 注销成功 " + "-message = " + message);
             }
 
             @Override
             public void onFail(int code, String message) {
-                String str = "CLOSE_DEVICE_INFO : " + "--code = " + code + "---message = " + message;
-                Log.e(TAG, str);
+                Log.e(TAG, "CLOSE_DEVICE_INFO : " + "--code = " + code + "---message = " + message);
             }
         });
     }
@@ -276,14 +272,12 @@ public class OhayooMgr {
             @Override
 
             public void onSuccess(String message) {
-                String str = "CLOSE_ACCOUNT : 注销成功" + "-message = " + message;
-                Log.e(TAG, str);
+                Log.e(TAG, "CLOSE_ACCOUNT : 注销成功" + "-message = " + message);
             }
 
             @Override
             public void onFail(int code, String message) {
-                String str = "CLOSE_ACCOUNT : " + "--code = " + code + "---message = " + message;
-                Log.e(TAG, str);
+                Log.e(TAG, "CLOSE_ACCOUNT : " + "--code = " + code + "---message = " + message);
 
             }
         });
@@ -297,14 +291,12 @@ public class OhayooMgr {
             @Override
             public void onQuerySuccess(String message) {
 
-                String str = "QUERY_ACCOUNT_INFO : " + message;
-                Log.e(TAG, str);
+                Log.e(TAG, "QUERY_ACCOUNT_INFO : " + message);
             }
 
             @Override
             public void onFail(int code, String message) {
-                String str = "QUERY_ACCOUNT_INFO : " + "--code = " + code + "---message = " + message;
-                Log.e(TAG, str);
+                Log.e(TAG, "QUERY_ACCOUNT_INFO : " + "--code = " + code + "---message = " + message);
             }
         });
     }
